@@ -175,10 +175,10 @@ public class UmengSocial extends com.obdero.platform.api.Module
 	 * Falls back to the default on an empty or non-numeric value, e.g. "abc" gives the default and
 	 * "1" gives 1.
 	 */
-	public int getRemoteConfigInt(String key, int defalut)
+	public int getRemoteConfigInt(String key, int defaultValue)
 	{
 
-		int intvalue = defalut;
+		int intvalue = defaultValue;
 		try
 		{
 			String strvalue = getRemoteConfig(key);
