@@ -377,8 +377,8 @@ public class UmengSocial extends com.obdero.platform.api.Module
 			public void run()
 			{
 				/************************ 微信集成 *************************/
-				int weixinshare = (UmengSocial.this).getRemoteConfigInt("weixin_share", 0);
-				String weixinappid = (UmengSocial.this).getRemoteConfig("weixin_appid");
+				int weixinshare = getRemoteConfigInt("weixin_share", 0);
+				String weixinappid = getRemoteConfig("weixin_appid");
 				Log.d(TAG, "setupWeixinOrQQ weixinappid=" + weixinappid);
 				if (weixinshare == 1)
 				{
@@ -392,9 +392,9 @@ public class UmengSocial extends com.obdero.platform.api.Module
 				}
 
 				/************************ QQ集成 *************************/
-				int qqshare = (UmengSocial.this).getRemoteConfigInt("qq_share", 0);
-				String qqid = (UmengSocial.this).getRemoteConfig("qq_appid");
-				String qqkey = (UmengSocial.this).getRemoteConfig("qq_appkey");
+				int qqshare = getRemoteConfigInt("qq_share", 0);
+				String qqid = getRemoteConfig("qq_appid");
+				String qqkey = getRemoteConfig("qq_appkey");
 				Log.d(TAG, "setupWeixinOrQQ enableQQ=" + qqshare + " qqappid:" + qqid);
 				if (qqshare == 1)
 				{
